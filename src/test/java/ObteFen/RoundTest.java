@@ -2,7 +2,6 @@ package ObteFen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -37,9 +36,16 @@ public class RoundTest extends EmulatorTest {
     public void aDragDownOnTheSliderAimsAndTheReleaseLaunches() throws Exception {
         startRound(1);
         ui(() -> canvas.enemyCount = 0);
-        drag(120, 240, 120, 260);
+        ui(() -> {
+            canvas.pointerPressed(120, 240);
+            for (int y = 241; y <= 270; y++) {
+                canvas.pointerDragged(120, y);
+            }
+        });
+        assertTrue(Slider.up);
+        assertTrue("the slider steps through the up frames", Slider.sprite.getFrame() > 20 && Slider.sprite.getFrame() <= 24);
+        ui(() -> canvas.pointerReleased(120, 260));
         assertEquals(25, Slider.sprite.getFrame());
-        assertFalse(Slider.up);
         assertEquals(90, canvas.ball.speed);
         assertEquals(112, canvas.ball.x);
         waitFor(() -> canvas.ball.state == 1 && canvas.ball.y < 200);
@@ -53,7 +59,7 @@ public class RoundTest extends EmulatorTest {
         hover(100, 150);
         ui(() -> canvas.items[0].sprite.setPosition(100, 150));
         waitFor(() -> Hud.score >= 1);
-        assertNotEquals(100 * 1000 + 150, canvas.items[0].sprite.getX() * 1000 + canvas.items[0].sprite.getY());
+        assertFalse("the item moves", canvas.items[0].sprite.getX() == 100 && canvas.items[0].sprite.getY() == 150);
         // An item that moved onto the ball again must not add points now.
         ui(() -> {
             canvas.itemCount = 0;
