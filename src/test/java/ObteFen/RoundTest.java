@@ -30,6 +30,14 @@ public class RoundTest extends EmulatorTest {
         assertEquals("nothing moves under the ready image", x, canvas.enemies[0].sprite.getX());
         waitFor(() -> !GameCanvas.readyShown);
         waitFor(() -> canvas.enemies[0].sprite.getX() != x);
+        // Put it just short of the side it heads for.
+        int start = canvas.enemies[0].sprite.getX() < x ? 2 : 214;
+        ui(() -> canvas.enemies[0].sprite.setPosition(start, 70));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(30);
+            int now = canvas.enemies[0].sprite.getX();
+            assertTrue("enemies turn at the screen sides", now >= 0 && now <= 216);
+        }
     }
 
     @Test
