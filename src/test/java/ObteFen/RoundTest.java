@@ -43,8 +43,8 @@ public class RoundTest extends EmulatorTest {
     @Test
     public void aDragDownOnTheSliderAimsAndTheReleaseLaunches() throws Exception {
         startRound(1);
-        ui(() -> canvas.enemyCount = 0);
         ui(() -> {
+            canvas.enemyCount = 0;
             canvas.pointerPressed(120, 240);
             for (int y = 241; y <= 270; y++) {
                 canvas.pointerDragged(120, y);
