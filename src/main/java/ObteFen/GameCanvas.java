@@ -496,8 +496,8 @@ public final class GameCanvas extends Canvas {
                         }
 
                     } else if (Slider.sprite.getFrame() >= 0 && Slider.sprite.getFrame() <= 4 && Slider.right) {
-                        ball.speed = 110;
                         if (ball.state == 0) {
+                            ball.speed = 110;
                             ball.x = (Slider.sprite.getX() + (Slider.sprite.getWidth() / 2));
                             ball.y = y;
                             ball.active = true;
@@ -507,8 +507,8 @@ public final class GameCanvas extends Canvas {
                         }
 
                     } else if (Slider.sprite.getFrame() >= 5 && Slider.sprite.getFrame() <= 9 && Slider.farRight) {
-                        ball.speed = 140;
                         if (ball.state == 0) {
+                            ball.speed = 140;
                             ball.x = (Slider.sprite.getX() + Slider.sprite.getWidth());
                             ball.y = y;
 
@@ -518,8 +518,8 @@ public final class GameCanvas extends Canvas {
                             }
                         }
                     } else if (Slider.sprite.getFrame() >= 10 && Slider.sprite.getFrame() <= 14 && Slider.leftDiagonal) {
-                        ball.speed = 70;
                         if (ball.state == 0) {
+                            ball.speed = 70;
                             ball.x = (screenWidth / 2 - Slider.sprite.getWidth() / 2);
                             ball.y = y;
 
@@ -529,8 +529,8 @@ public final class GameCanvas extends Canvas {
                             }
                         }
                     } else if (Slider.sprite.getFrame() >= 15 && Slider.sprite.getFrame() <= 19 && Slider.farLeft) {
-                        ball.speed = 40;
                         if (ball.state == 0) {
+                            ball.speed = 40;
                             ball.x = (screenWidth / 2 - Slider.sprite.getWidth() / 3);
                             ball.y = y;
 

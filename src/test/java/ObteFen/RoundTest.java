@@ -133,6 +133,9 @@ public class RoundTest extends EmulatorTest {
         ui(() -> canvas.ball.reset());
         drag(120, 240, 100, 252);
         assertEquals("15 px or more left is farLeft", 40, canvas.ball.speed);
+        waitFor(() -> canvas.ball.state == 1);
+        drag(120, 240, 110, 252);
+        assertEquals("a flying ball keeps its speed", 40, canvas.ball.speed);
         ui(() -> canvas.ball.reset());
         drag(120, 240, 120, 248);
         assertEquals("under 10 px down launches nothing", 0, canvas.ball.state);
