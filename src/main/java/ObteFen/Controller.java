@@ -21,7 +21,7 @@ public class Controller {
     static void drawButtons(Graphics g) {
         for (int i = 0; i < BUTTON_X.length; i++) {
             g.drawRect(BUTTON_X[i], BUTTON_Y, BUTTON_WIDTH, BUTTON_HEIGHT);
-            g.drawString(String.valueOf(i + 1), BUTTON_X[i] + BUTTON_WIDTH / 2, BUTTON_Y + (BUTTON_HEIGHT - g.getFont().getHeight()) / 2, 17);
+            g.drawString(String.valueOf(i + 1), BUTTON_X[i] + BUTTON_WIDTH / 2, BUTTON_Y + (BUTTON_HEIGHT - g.getFont().getHeight()) / 2, Graphics.TOP | Graphics.HCENTER);
         }
     }
 
@@ -46,7 +46,7 @@ public class Controller {
             pressed = false;
         }
         if (GameCanvas.gameRunning) {
-            g.drawString("Mode " + state, GameConstants.WIDTH / 2, 50, 17);
+            g.drawString("Mode " + state, GameConstants.WIDTH / 2, 50, Graphics.TOP | Graphics.HCENTER);
         }
     }
 }

@@ -239,12 +239,10 @@ public final class GameCanvas extends Canvas {
             g.setColor(25, 25, 25);
             g.fillRect(0, 0, width, height);
             g.setColor(255, 255, 255);
-            // Anchor 17 is TOP|HCENTER, 3 centres the image on the point, 20 is TOP|LEFT and 36 is
-            // BOTTOM|LEFT.
-            g.drawString("screen orientation change", width / 2, 55, 17);
-            g.drawString("is not supported", width / 2, 75, 17);
-            g.drawString("Please switch back to", width / 2, 95, 17);
-            g.drawString("previous screen orientation", width / 2, 115, 17);
+            g.drawString("screen orientation change", width / 2, 55, Graphics.TOP | Graphics.HCENTER);
+            g.drawString("is not supported", width / 2, 75, Graphics.TOP | Graphics.HCENTER);
+            g.drawString("Please switch back to", width / 2, 95, Graphics.TOP | Graphics.HCENTER);
+            g.drawString("previous screen orientation", width / 2, 115, Graphics.TOP | Graphics.HCENTER);
 
             return;
         }
@@ -258,7 +256,7 @@ public final class GameCanvas extends Canvas {
         if (state == STATE_PLAY) {
             Background.drawBackground(g);
             if (!gameRunning && !Hud.menuOpen) {
-                g.drawImage(pressImage, screenWidth / 2, AdBanner.bottomImage.getHeight(), 17);
+                g.drawImage(pressImage, screenWidth / 2, AdBanner.bottomImage.getHeight(), Graphics.TOP | Graphics.HCENTER);
                 Controller.drawButtons(g);
             }
             if (gameRunning) {
@@ -285,7 +283,7 @@ public final class GameCanvas extends Canvas {
                 ball.paint(g);
 
                 if (readyShown) {
-                    g.drawImage(readyImage, screenWidth / 2, screenHeight / 2, 3);
+                    g.drawImage(readyImage, screenWidth / 2, screenHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
                 }
                 // The countdown is driven by repaints, not time. Frame 2 steps back every 10th
                 // paint (to 1 after 10 and to 0 after 20), and the countdown ends when
@@ -323,7 +321,7 @@ public final class GameCanvas extends Canvas {
 
             if (paused) {
                 if (!Hud.menuOpen && gameRunning) {
-                    g.drawImage(pauseImage, screenWidth / 2, screenHeight / 2, 3);
+                    g.drawImage(pauseImage, screenWidth / 2, screenHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
                 }
             }
             controller.paint(g);
@@ -331,7 +329,7 @@ public final class GameCanvas extends Canvas {
             soundSprite.setFrame(soundToggleState);
             soundSprite.setPosition(0, screenHeight - soundSprite.getHeight());
             soundSprite.paint(g);
-            g.drawImage(ImageUtil.backImage, screenWidth - ImageUtil.backImage.getWidth(), screenHeight - ImageUtil.backImage.getHeight(), 20);
+            g.drawImage(ImageUtil.backImage, screenWidth - ImageUtil.backImage.getWidth(), screenHeight - ImageUtil.backImage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
         } else if (state == STATE_MENU) {
 
@@ -389,10 +387,10 @@ public final class GameCanvas extends Canvas {
             // The top banner's bottom edge and the bottom banner's top edge each sit 50 px from
             // their screen edge, shifted outward by AdBanner.offset. Drawing errors are ignored.
             if (adVisible[0]) {
-                g.drawImage(AdBanner.topImage, 0, 50 - AdBanner.offset, 36);
+                g.drawImage(AdBanner.topImage, 0, 50 - AdBanner.offset, Graphics.BOTTOM | Graphics.LEFT);
             }
             if (adVisible[1]) {
-                g.drawImage(AdBanner.bottomImage, 0, screenHeight - 50 + AdBanner.offset, 20);
+                g.drawImage(AdBanner.bottomImage, 0, screenHeight - 50 + AdBanner.offset, Graphics.TOP | Graphics.LEFT);
             }
         } catch (Exception ex) {
         }

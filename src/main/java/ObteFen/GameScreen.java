@@ -35,7 +35,7 @@ public class GameScreen {
         g.setColor(255, 255, 255);
         for (int i = 0; i < LABELS.length; i++) {
             g.drawRect(itemX, top(i), itemWidth, itemHeight);
-            g.drawString(LABELS[i], itemX + itemWidth / 2, top(i) + (itemHeight - g.getFont().getHeight()) / 2, 17);
+            g.drawString(LABELS[i], itemX + itemWidth / 2, top(i) + (itemHeight - g.getFont().getHeight()) / 2, Graphics.TOP | Graphics.HCENTER);
         }
     }
 

@@ -49,18 +49,18 @@ public class Hud {
         int width = GameConstants.WIDTH;
         int height = GameConstants.HEIGHT;
         if (GameCanvas.gameRunning) {
-            g.drawImage(GameCanvas.scoreIconImage, 0, 50, 20);
-            g.drawString(String.valueOf(score), GameCanvas.scoreIconImage.getWidth() + 4, 50, 20);
-            g.drawString("Lives " + lives, width, 50, 24);
+            g.drawImage(GameCanvas.scoreIconImage, 0, 50, Graphics.TOP | Graphics.LEFT);
+            g.drawString(String.valueOf(score), GameCanvas.scoreIconImage.getWidth() + 4, 50, Graphics.TOP | Graphics.LEFT);
+            g.drawString("Lives " + lives, width, 50, Graphics.TOP | Graphics.RIGHT);
         }
         if (popupOpen) {
-            g.drawImage(GameCanvas.lifeLostImage, width / 2, height / 2, 3);
+            g.drawImage(GameCanvas.lifeLostImage, width / 2, height / 2, Graphics.VCENTER | Graphics.HCENTER);
             if (++overlayPaints >= 20) {
                 popupOpen = false;
                 overlayPaints = 0;
             }
         } else if (dialogOpen) {
-            g.drawImage(lives > 0 ? GameCanvas.winImage : GameCanvas.gameOverImage, width / 2, height / 2, 3);
+            g.drawImage(lives > 0 ? GameCanvas.winImage : GameCanvas.gameOverImage, width / 2, height / 2, Graphics.VCENTER | Graphics.HCENTER);
             if (++overlayPaints >= 40) {
                 dialogOpen = false;
                 overlayPaints = 0;
@@ -69,8 +69,8 @@ public class Hud {
             }
         }
         if (menuOpen) {
-            g.drawImage(GameCanvas.scoreImage, width / 2, height / 2, 3);
-            g.drawString("Score " + score, width / 2, height / 2, 17);
+            g.drawImage(GameCanvas.scoreImage, width / 2, height / 2, Graphics.VCENTER | Graphics.HCENTER);
+            g.drawString("Score " + score, width / 2, height / 2, Graphics.TOP | Graphics.HCENTER);
         }
     }
 }

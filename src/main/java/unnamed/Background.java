@@ -22,6 +22,6 @@ public class Background {
     }
 
     public static void drawBackground(Graphics g) {
-        g.drawImage(image, 0, 0, 20);
+        g.drawImage(image, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 }
