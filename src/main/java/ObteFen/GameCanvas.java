@@ -213,7 +213,7 @@ public final class GameCanvas extends Canvas {
             // soundToggleState selects between them. A width of 240 gives 32 px per frame and a
             // height of 320 gives a 16 px tall strip.
             int size = (int) (screenWidth * 0.13333333333333333);
-            int width = size << 1;
+            int width = size * 2;
             int height = (int) (screenHeight * 0.05);
             soundImage = ImageUtil.scale(Image.createImage("/res/item/gameobject/sound.png"), width, height);
         } catch (Exception ex) {
@@ -352,10 +352,7 @@ public final class GameCanvas extends Canvas {
     private static void loadControlImage() {
         try {
             int size = (int) (minDimension * 0.125);
-            int width = size - 0;
-            width *= 5;
-            int height = size;
-            ImageUtil.scale(Image.createImage("/res/item/controls/control.png"), width, height);
+            ImageUtil.scale(Image.createImage("/res/item/controls/control.png"), size * 5, size);
         } catch (Exception ex) {
         }
     }
