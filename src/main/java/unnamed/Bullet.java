@@ -41,7 +41,7 @@ public class Bullet {
                 reset();
             }
             Ball ball = canvas.ball;
-                if (ball.state == 1 && sprite.collidesWith(ball.sprite, false)) {
+            if (ball.state == 1 && sprite.collidesWith(ball.sprite, false)) {
                 reset();
                 ball.hit();
             }

@@ -45,7 +45,7 @@ public class Enemy {
                 step = -step;
             }
             Ball ball = canvas.ball;
-                if (ball.state == 1 && sprite.collidesWith(ball.sprite, false)) {
+            if (ball.state == 1 && sprite.collidesWith(ball.sprite, false)) {
                 ball.hit();
             }
         }
